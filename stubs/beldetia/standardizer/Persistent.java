@@ -1,0 +1,6 @@
+// Stand-in for the standardizer host's persistent setting annotation.
+package beldetia.standardizer;
+
+public @interface Persistent {
+    String alias();
+}
